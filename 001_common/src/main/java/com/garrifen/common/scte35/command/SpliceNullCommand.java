@@ -1,0 +1,40 @@
+package com.garrifen.common.scte35.command;
+
+import com.garrifen.common.scte35.SCTE35CueParseException;
+
+import java.nio.ByteBuffer;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class SpliceNullCommand extends SpliceCommand {
+
+	private static final Logger log = LoggerFactory.getLogger(SpliceNullCommand.class);
+	private ByteBuffer spliceCommand = null;
+
+	public SpliceNullCommand() {
+		this.spliceCommand = ByteBuffer.allocate(0);
+	}
+
+	@Override
+	public SpliceCommandType getSpliceCommandType() {
+		return SpliceCommandType.SPLICE_NULL;
+	}
+
+	@Override
+	public byte[] encode() {
+		return spliceCommand.array();
+	}
+
+	@Override
+	public SpliceCommand decode(ByteBuffer splice_command) throws SCTE35CueParseException {
+
+		if (splice_command != null) {
+			this.spliceCommand = splice_command;
+		} else {
+			this.spliceCommand = ByteBuffer.allocate(0);
+		}
+		return this;
+	}
+
+}

@@ -1,0 +1,13 @@
+package com.garrifen.common.metadata.adi30;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Represents a MovieType document.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "MovieType", namespace = "urn:cablelabs:md:xsd:content:3.0")
+public class MovieType extends AudioVideoAssetType {
+}

@@ -1,0 +1,17 @@
+package com.garrifen.common.metadata.adi30;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Poster
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PosterType", namespace = "urn:cablelabs:md:xsd:content:3.0")
+public class PosterType
+	extends StillImageAssetType
+{
+	
+}

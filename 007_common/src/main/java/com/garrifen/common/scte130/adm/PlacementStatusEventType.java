@@ -1,0 +1,15 @@
+package com.garrifen.common.scte130.adm;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PlacementStatusEventType", namespace = "http://www.scte.org/schemas/130-3/2008a/adm")
+@XmlRootElement(name = "PlacementStatusEvent", namespace = "http://www.scte.org/schemas/130-3/2008a/adm")
+
+public class PlacementStatusEventType extends EventBaseType<PlacementStatusEventType>
+{
+
+}

@@ -1,0 +1,5 @@
+package com.garrifen.common.scte130.config;
+
+public interface IAdvancedFilterElement {
+
+}

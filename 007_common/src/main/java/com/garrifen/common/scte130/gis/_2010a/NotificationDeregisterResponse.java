@@ -1,0 +1,24 @@
+package com.garrifen.common.scte130.gis._2010a;
+
+import com.garrifen.common.scte130.core.BaseResponseMessage;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType( XmlAccessType.FIELD )
+@XmlType( name = "NotificationDeregisterResponseType", namespace = "http://www.scte.org/schemas/130-8/2010a/gis" )
+public class NotificationDeregisterResponse
+    extends BaseResponseMessage<NotificationDeregisterResponse>
+{
+
+    public NotificationDeregisterResponse()
+    {
+    }
+
+    public NotificationDeregisterResponse( NotificationDeregisterRequest request, String identity, String system )
+    {
+        super( request, identity, system );
+    }
+
+}

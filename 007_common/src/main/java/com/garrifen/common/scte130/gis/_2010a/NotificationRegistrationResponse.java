@@ -1,0 +1,21 @@
+package com.garrifen.common.scte130.gis._2010a;
+
+import com.garrifen.common.scte130.core.BaseResponseMessage;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NotificationRegistrationResponseType", namespace = "http://www.scte.org/schemas/130-8/2010a/gis")
+public class NotificationRegistrationResponse
+        extends BaseResponseMessage<NotificationRegistrationResponse> {
+
+    public NotificationRegistrationResponse() {
+        super();
+    }
+
+    public NotificationRegistrationResponse(NotificationRegistrationRequest request, String identity, String system) {
+        super(request, identity, system);
+    }
+}

@@ -1,0 +1,22 @@
+package com.garrifen.common.scte130.gis._2011;
+
+import com.garrifen.common.scte130.core.BaseResponseMessage;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NotificationDeregisterResponseType", namespace = "http://www.scte.org/schemas/130-8/2011/gis")
+public class NotificationDeregisterResponse extends BaseResponseMessage<NotificationDeregisterResponse> {
+
+
+    public NotificationDeregisterResponse() {
+        super();
+    }
+
+    public NotificationDeregisterResponse(NotificationDeregisterRequest request, String id, String message) {
+        super(request, id, message);
+    }
+
+}
