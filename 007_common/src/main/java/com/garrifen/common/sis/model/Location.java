@@ -1,6 +1,6 @@
 package com.garrifen.common.sis.model;
 
-import com.garrifen.common.jaxb.XmlMapAdapter;
+import com.garrifen.common.jaxb.MapAdapter;
 import com.garrifen.common.sis.SISUtil;
 
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public class Location {
    * the qualifier map contains key-value pairs describing this location
    */
   @XmlElement
-  @XmlJavaTypeAdapter(XmlMapAdapter.class)
+  @XmlJavaTypeAdapter(MapAdapter.class)
   public Map<String, String> getQualifiers() {
     if (qualifiers == null) {
       qualifiers = new HashMap<>();
