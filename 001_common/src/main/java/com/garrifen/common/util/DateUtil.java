@@ -9,7 +9,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.xml.datatype.DatatypeConfigurationException;
+import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.DatatypeFactory;
+import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -42,7 +44,9 @@ public class DateUtil {
             return null;
         }
         try {
-            return DATATYPE_FACTORY.newXMLGregorianCalendar(value.trim()).toGregorianCalendar(UTC, Locale.ROOT, null).getTime();
+            XMLGregorianCalendar calendar = DATATYPE_FACTORY.newXMLGregorianCalendar(value.trim());
+            TimeZone zone = calendar.getTimezone() == DatatypeConstants.FIELD_UNDEFINED ? UTC : null;
+            return calendar.toGregorianCalendar(zone, Locale.ROOT, null).getTime();
         } catch (IllegalArgumentException e) {
             return null;
         }
