@@ -91,8 +91,8 @@ public class SpliceDescriptor implements Serializable
 
             if (!segmentationCancelIndicator)
             {
-                segmentationDurationFlag = substringEquals(hexdata, pointer, pointer + 2, "FF", "7F");
-                programSegmentationFlag = substringEquals(hexdata, pointer, pointer + 2, "FF", "BF");
+                segmentationDurationFlag = (parseInt(hexdata, pointer, pointer + 2) & 0x40) != 0;
+                programSegmentationFlag = (parseInt(hexdata, pointer, pointer + 2) & 0x80) != 0;
 
                 pointer += 2;
 
@@ -436,8 +436,8 @@ public class SpliceDescriptor implements Serializable
             skip += 10;
         }
 
-        // one more byte is skipped when components or a duration are present
-        if (!programSegmentationFlag || segmentationDurationFlag)
+        // one more byte (the component count) is skipped when components are present
+        if (!programSegmentationFlag)
         {
             skip += 2;
         }

@@ -4,7 +4,9 @@ import com.google.common.collect.Lists;
 import com.garrifen.common.scte35.command.SpliceCommand;
 import com.garrifen.common.scte35.command.SpliceCommandType;
 import com.garrifen.common.scte35.command.SpliceNullCommand;
+import com.garrifen.common.scte35.descriptor.AlternateSignalIDDescriptor;
 import com.garrifen.common.scte35.descriptor.ByteArrayDescriptor;
+import com.garrifen.common.scte35.descriptor.SegmentationDescriptor;
 import com.garrifen.common.scte35.descriptor.SpliceDescriptor;
 import com.garrifen.common.scte35.descriptor.SpliceDescriptorType;
 
@@ -51,7 +53,7 @@ public class SpliceInfoSection
 
     private static final byte ENCRYPTED_PACKET_MASK = (byte) 0x80;
     private static final int PTS_ADJUSTMENT_MASK_UPPER = 0x00000001;
-    private static final int PTS_ADJUSTMENT_MASK_LOWER = 0xFFFFFFFF;
+    private static final long PTS_ADJUSTMENT_MASK_LOWER = 0xFFFFFFFFL;
 
     private static final short RESERVED_2_MASK = (short) 0xFFF0;
 
@@ -120,6 +122,15 @@ public class SpliceInfoSection
         spliceCommand = new SpliceNullCommand();
         alignmentStuffing = new byte[0];
         encryptionAlgorithm = EncryptionType.NO_ENCRYPTION;
+    }
+
+    /**
+     * Decodes the given cue.
+     */
+    public SpliceInfoSection(byte[] bytes) throws SCTE35CueParseException
+    {
+        this();
+        decode(bytes);
     }
 
     public byte getTableId()
@@ -303,6 +314,26 @@ public class SpliceInfoSection
         return this;
     }
 
+    /**
+     * @return the signal id of the first alternate signal id descriptor or segmentation descriptor carrying a UPID;
+     * null when there is none
+     */
+    public String getSignalPointId()
+    {
+        for (SpliceDescriptor sd : getSpliceDescriptors())
+        {
+            if (sd instanceof AlternateSignalIDDescriptor)
+            {
+                return ((AlternateSignalIDDescriptor) sd).getSignalId();
+            }
+            if (sd instanceof SegmentationDescriptor && ((SegmentationDescriptor) sd).getSegmentationUpid().length > 0)
+            {
+                return new String(((SegmentationDescriptor) sd).getSegmentationUpid());
+            }
+        }
+        return null;
+    }
+
     public byte[] getAlignmentStuffing()
     {
         return alignmentStuffing;
@@ -380,8 +411,8 @@ public class SpliceInfoSection
 
             buf.put(getProtocolVersion());
 
-            long ptsadjust = (long) (getEncryptedPacket() | getEncryptionAlgorithm().getId());
-            ptsadjust <<= 0x21;
+            long ptsadjust = (long) (getEncryptedPacket() | getEncryptionAlgorithm().getId() << 0x01);
+            ptsadjust <<= 0x20;
             ptsadjust |= getPtsAdjustment();
 
             ByteBuffer pts = ByteBuffer.allocate(0x08);
@@ -504,9 +535,9 @@ public class SpliceInfoSection
 
                 setReserved2(reserved2);
 
-                short commandLength = (short) (reserved2 << 0x0C);
+                short commandLength = (short) ((reserved2 & 0x0F) << 0x08);
 
-                commandLength |= (short) (cue.get());
+                commandLength |= (short) (cue.get() & 0xFF);
 
                 SpliceCommand sp;
                 SpliceCommandType spliceCommandType;
@@ -516,13 +547,16 @@ public class SpliceInfoSection
                 sp = SpliceCommand.narrow(spliceCommandType);
                 setSpliceCommand(sp);
 
+                cue.limit(Math.min(cue.capacity(), cue.position() + commandLength));
                 sp.decode(cue);
+                cue.limit(cue.capacity());
 
                 short descriptorsLength = cue.getShort();
 
                 while(descriptorsLength > 0)
                 {
                     cue.mark();
+                    int start = cue.position();
                     SpliceDescriptor sd = null;
 
                     byte type = cue.get();
@@ -544,7 +578,7 @@ public class SpliceInfoSection
                         continue;
                     }
                     addSpliceDescriptor(sd);
-                    descriptorsLength -= sd.getSpliceDescriptorLength();
+                    descriptorsLength -= cue.position() - start;
                 }
 
                 int stuffBytes = cue.limit() - cue.position() - 0x04;

@@ -33,7 +33,7 @@ public class BandwidthReservationCommand extends SpliceCommand {
 	public SpliceCommand decode(ByteBuffer splice_command) throws SCTE35CueParseException {
 
 		if (splice_command != null) {
-			spliceCommand = splice_command;
+			spliceCommand = ByteBuffer.allocate(0);
 		} else {
 			spliceCommand = ByteBuffer.allocate(0);
 		}

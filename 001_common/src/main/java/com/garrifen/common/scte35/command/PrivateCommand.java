@@ -30,7 +30,8 @@ public class PrivateCommand extends SpliceCommand {
 	public SpliceCommand decode(ByteBuffer spliceCommand) throws SCTE35CueParseException {
 
 		if (spliceCommand != null) {
-			this.spliceCommand = spliceCommand;
+			this.spliceCommand = ByteBuffer.allocate(spliceCommand.remaining());
+			spliceCommand.get(this.spliceCommand.array());
 		} else {
 			this.spliceCommand = ByteBuffer.allocate(0);
 		}

@@ -34,6 +34,13 @@ public abstract class SpliceCommand {
 		return (short)this.encode().length;
 	}
 
+	/**
+	 * @return the splice_command_type value (5 splice_insert, 6 time_signal, ...)
+	 */
+	public int getType() {
+		return getSpliceCommandType().getCommand() & 0xFF;
+	}
+
 	public abstract SpliceCommandType getSpliceCommandType();
 	public abstract byte[] encode();
 	public abstract SpliceCommand decode(ByteBuffer splice_command) throws SCTE35CueParseException;

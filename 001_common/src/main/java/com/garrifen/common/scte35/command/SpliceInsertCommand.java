@@ -77,9 +77,9 @@ public class SpliceInsertCommand extends SpliceCommand {
 				command.put(this.getBreakDuration().encode());
 			}
 
-			command.putShort(this.getUniqueProgramId());
-			command.put(this.getAvailNum());
-			command.put(this.getAvailsExpected());
+			command.putShort((short) this.getUniqueProgramId());
+			command.put((byte) this.getAvailNum());
+			command.put((byte) this.getAvailsExpected());
 		}
 		return command.array();
 	}
@@ -141,14 +141,13 @@ public class SpliceInsertCommand extends SpliceCommand {
 							splice_command.reset();
 							splice_command.get(spliceTimeBytes);
 							spliceTime.decode(spliceTimeBytes);
-							this.setSpliceTime(spliceTime);
 						}
 					}
 
 					if (spliceTime != null && spliceTime.isTimeSpecifiedFlag()) {
 						this.addComponent(component_tag, spliceTime);
 					} else {
-						this.addComponent(component_tag, null);
+						this.addComponent(component_tag, spliceTime);
 					}
 
 				}
@@ -284,8 +283,8 @@ public class SpliceInsertCommand extends SpliceCommand {
 		return this;
 	}
 
-	public short getUniqueProgramId() {
-		return uniqueProgramId;
+	public int getUniqueProgramId() {
+		return uniqueProgramId & 0xFFFF;
 	}
 
 	public SpliceInsertCommand setUniqueProgramId(short uniqueProgramId) {
@@ -293,8 +292,8 @@ public class SpliceInsertCommand extends SpliceCommand {
 		return this;
 	}
 
-	public byte getAvailNum() {
-		return availNum;
+	public int getAvailNum() {
+		return availNum & 0xFF;
 	}
 
 	public SpliceInsertCommand setAvailNum(byte availNum) {
@@ -302,8 +301,8 @@ public class SpliceInsertCommand extends SpliceCommand {
 		return this;
 	}
 
-	public byte getAvailsExpected() {
-		return availsExpected;
+	public int getAvailsExpected() {
+		return availsExpected & 0xFF;
 	}
 
 	public SpliceInsertCommand setAvailsExpected(byte availsExpected) {

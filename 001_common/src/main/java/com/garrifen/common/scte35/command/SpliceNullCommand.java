@@ -30,7 +30,7 @@ public class SpliceNullCommand extends SpliceCommand {
 	public SpliceCommand decode(ByteBuffer splice_command) throws SCTE35CueParseException {
 
 		if (splice_command != null) {
-			this.spliceCommand = splice_command;
+			this.spliceCommand = ByteBuffer.allocate(0);
 		} else {
 			this.spliceCommand = ByteBuffer.allocate(0);
 		}

@@ -98,6 +98,7 @@ public class SpliceScheduleCommand extends SpliceCommand {
 		byte event_count = splice_command.get();
 		for (int eventIndex = 0; eventIndex < event_count; eventIndex++) {
 			SpliceEvent event = new SpliceEvent();
+			spliceEventList.add(event);
 
 			event.setSpliceEventId(splice_command.getInt());
 			byte flags = splice_command.get();
@@ -168,14 +169,14 @@ public class SpliceScheduleCommand extends SpliceCommand {
 				continue;
 			}
 
-			if (event.getProgramSpliceFlag() == 1) {
+			if (event.isProgram_splice_flag()) {
 				length += 4;
 			} else if (event.getProgramSpliceFlag() == 0) {
 				// 1 for the count, 5 per component (1 for tag and 4 for splice time)
 				length += 1 + 5 * event.getComponent_count();
 			}
 
-			if (event.getDurationFlag() == 1) {
+			if (event.isDuration_flag()) {
 				length += 5;
 			}
 		}

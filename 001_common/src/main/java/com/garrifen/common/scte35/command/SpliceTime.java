@@ -41,6 +41,15 @@ public class SpliceTime {
 	}
 
 	/**
+	 * splice time definition with a specified time
+	 *
+	 * @param ptsTimeVal - time
+	 */
+	public SpliceTime(long ptsTimeVal) {
+		this(true, ptsTimeVal);
+	}
+
+	/**
 	 * Encode this splice time to the byte array
 	 *
 	 * @return byte[] data

@@ -129,6 +129,13 @@ public class AlternateSignalIDDescriptor extends SpliceDescriptor {
 	}
 
 	/**
+	 * @return the signal id, the UUID in canonical form
+	 */
+	public String getSignalId() {
+		return getFormattedUUID();
+	}
+
+	/**
 	 * 
 	 * @return the UUID in canonical form
 	 */

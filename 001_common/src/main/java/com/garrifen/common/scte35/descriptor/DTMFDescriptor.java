@@ -104,7 +104,7 @@ public class DTMFDescriptor extends SpliceDescriptor {
     }
 
     public void setReserved(byte reserved) {
-        this.reserved = (byte) (reserved | RESERVED_MASK);
+        this.reserved = (byte) (reserved & RESERVED_MASK);
     }
 
     public byte[] getDtmfchar() {

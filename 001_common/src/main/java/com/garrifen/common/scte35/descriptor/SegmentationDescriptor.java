@@ -3,7 +3,9 @@ package com.garrifen.common.scte35.descriptor;
 import com.garrifen.common.scte35.SCTE35CueParseException;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.slf4j.Logger;
@@ -41,7 +43,7 @@ public class SegmentationDescriptor extends SpliceDescriptor {
   public static final byte NO_REGIONAL_BLACKOUT_FLAG_MASK = 0x08;
   public static final byte ARCHIVE_ALLOWED_FLAG_MASK = 0x04;
   public static final byte RESERVED2_MASK = 0x1f;
-  public static final long PTS_OFFSET_MASK = 0x000000007FFFFFFFL;
+  public static final long PTS_OFFSET_MASK = 0x00000001FFFFFFFFL;
 
   public SegmentationDescriptor() {
     components = new HashMap<Byte, Long>();
@@ -114,6 +116,13 @@ public class SegmentationDescriptor extends SpliceDescriptor {
     sd.setSegmentationDuration( duration );
 
     return sd;
+  }
+
+  /**
+   * Create a program-level Segmentation Descriptor, with a segmentation duration when one is given
+   */
+  public static SegmentationDescriptor P3( byte[] signalUuid, SegmentationType segmentationType, Long duration ) {
+    return duration == null ? P3( signalUuid, segmentationType ) : P3( signalUuid, segmentationType, duration.longValue() );
   }
 
   @Override
@@ -216,7 +225,7 @@ public class SegmentationDescriptor extends SpliceDescriptor {
               ptsOffset.put( splice_descriptor.get() );
             }
           }
-          components.put( componentTag, ptsOffset.getLong() & PTS_OFFSET_MASK );
+          components.put( componentTag, ptsOffset.getLong( 0 ) & PTS_OFFSET_MASK );
         }
       }
       if ( isSegmentationDurationFlag() ) {
@@ -281,7 +290,7 @@ public class SegmentationDescriptor extends SpliceDescriptor {
   }
 
   public SegmentationDescriptor setReserved1( byte reserved1 ) {
-    this.reserved1 = (byte)( reserved1 | RESERVED1_MASK );
+    this.reserved1 = (byte)( reserved1 & RESERVED1_MASK );
     return this;
   }
 
@@ -333,8 +342,8 @@ public class SegmentationDescriptor extends SpliceDescriptor {
     return (byte)components.size();
   }
 
-  public long getSegmentationDuration() {
-    return segmentationDuration;
+  public Long getSegmentationDuration() {
+    return isSegmentationDurationFlag() ? segmentationDuration : null;
   }
 
   public SegmentationDescriptor setSegmentationDuration( long segmentationDuration ) {
@@ -353,6 +362,17 @@ public class SegmentationDescriptor extends SpliceDescriptor {
 
   public byte[] getSegmentationUpid() {
     return segmentationUpid;
+  }
+
+  /**
+   * @return the segmentation UPID, none when it is empty
+   */
+  public List<SegmentationUpid> getSegmentationUpids() {
+    List<SegmentationUpid> upids = new ArrayList<SegmentationUpid>();
+    if ( segmentationUpid.length > 0 ) {
+      upids.add( new SegmentationUpid( segmentationUpid ) );
+    }
+    return upids;
   }
 
   public byte getSegmentationUpidLength() {

@@ -34,7 +34,7 @@ public class SCTE35Decoder {
                 printSpliceDescriptor(sis);
             } else if(command.getSpliceCommandType() == SpliceCommandType.TIME_SIGNAL) {
                 TimeSignalCommand timeSignalCommand = (TimeSignalCommand)sis.getSpliceCommand();
-                int value = new Long(timeSignalCommand.getSpliceTime().getPtsTime()).intValue() << 1 >> 1;
+                long value = timeSignalCommand.getSpliceTime().getPtsTime();
                 
                 System.out.println("    Pts Time: " + value);
                 printSpliceDescriptor(sis);
@@ -55,7 +55,7 @@ public class SCTE35Decoder {
                 SegmentationDescriptor segmentationDescriptor = (SegmentationDescriptor) spliceDescriptor;
                 System.out.println("     Delivery Not Restricted: " + segmentationDescriptor.isDeliveryNotRestrictedFlag());
                 System.out.println("     Segmentation Type      : " + segmentationDescriptor.getSegmentationType());
-                System.out.println("     Segementation UpID     : " + segmentationDescriptor.getSegmentationUpid());
+                System.out.println("     Segementation UpID     : " + new String(segmentationDescriptor.getSegmentationUpid()));
             }
         }
     }
