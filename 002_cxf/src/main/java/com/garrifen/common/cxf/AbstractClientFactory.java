@@ -111,7 +111,9 @@ public abstract class AbstractClientFactory<T> {
     protected JaxWsProxyFactoryBean createJaxWsFactoryBean() {
         JaxWsProxyFactoryBean factoryBean = new JaxWsProxyFactoryBean();
         factoryBean.setServiceClass(clazz);
-        factoryBean.setWsdlLocation(wsdl);
+        if (wsdl != null) {
+            factoryBean.setWsdlLocation(wsdl);
+        }
         factoryBean.setDataBinding(getDataBinding());
 
         return factoryBean;
