@@ -17,6 +17,7 @@ public class ADI11TransformFeature extends StaxTransformFeature {
         Map<String,String> inTransformElements = new HashMap<String, String>();
         inTransformElements.put("ADI", "{http://www.cablelabs.com/schemas/2006-05-05/adi1_1}ADI");
         inTransformElements.put("Asset", "{http://www.cablelabs.com/schemas/2006-05-05/adi1_1}Asset");
+        inTransformElements.put("Metadata", "{http://www.cablelabs.com/schemas/2006-05-05/adi1_1}Metadata");
         inTransformElements.put("AMS", "{http://www.cablelabs.com/schemas/2006-05-05/adi1_1}AMS");
         inTransformElements.put("App_Data", "{http://www.cablelabs.com/schemas/2006-05-05/adi1_1}App_Data");
         inTransformElements.put("Content", "{http://www.cablelabs.com/schemas/2006-05-05/adi1_1}Content");

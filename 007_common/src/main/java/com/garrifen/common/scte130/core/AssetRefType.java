@@ -33,7 +33,7 @@ public class AssetRefType extends BaseExtElement {
 
     public AssetRefType(final String paidString) {
         final String[] parts = StringUtils.split(paidString, "/");
-        if (parts.length >= 2) {
+        if (parts != null && parts.length >= 2) {
             this.providerID = parts[0];
             this.assetID = parts[1];
         }
