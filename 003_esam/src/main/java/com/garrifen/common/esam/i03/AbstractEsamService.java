@@ -14,16 +14,16 @@ import com.garrifen.common.metadata.adi30.BinarySignalType;
 import com.garrifen.common.metadata.adi30.StatusCodeType;
 import com.garrifen.common.metadata.adi30.StreamTimeType;
 import com.garrifen.common.metadata.adi30.UTCPointDescriptorType;
-import com.garrifen.common.scte35.AlternateSignalIdDescriptor;
-import com.garrifen.common.scte35.SegmentationDescriptor;
-import com.garrifen.common.scte35.SegmentationType;
-import com.garrifen.common.scte35.SegmentationUpid;
-import com.garrifen.common.scte35.SpliceCommand;
-import com.garrifen.common.scte35.SpliceDescriptor;
 import com.garrifen.common.scte35.SpliceInfoSection;
-import com.garrifen.common.scte35.SpliceInsert;
-import com.garrifen.common.scte35.SpliceTime;
-import com.garrifen.common.scte35.TimeSignal;
+import com.garrifen.common.scte35.command.SpliceCommand;
+import com.garrifen.common.scte35.command.SpliceInsertCommand;
+import com.garrifen.common.scte35.command.SpliceTime;
+import com.garrifen.common.scte35.command.TimeSignalCommand;
+import com.garrifen.common.scte35.descriptor.AlternateSignalIDDescriptor;
+import com.garrifen.common.scte35.descriptor.SegmentationDescriptor;
+import com.garrifen.common.scte35.descriptor.SegmentationType;
+import com.garrifen.common.scte35.descriptor.SegmentationUpid;
+import com.garrifen.common.scte35.descriptor.SpliceDescriptor;
 import com.garrifen.common.util.BooleanUtil;
 import com.garrifen.common.util.CollectionUtil;
 import com.garrifen.common.util.NumberUtil;
@@ -178,8 +178,8 @@ public abstract class AbstractEsamService<T extends SignalDataProvider> implemen
                     doEnd = !handleSeparateSegmentEnd;
                 }
             }
-            else if (spliceDescriptor instanceof AlternateSignalIdDescriptor) {
-                alternateSignalId = ((AlternateSignalIdDescriptor)spliceDescriptor).getSignalId();
+            else if (spliceDescriptor instanceof AlternateSignalIDDescriptor) {
+                alternateSignalId = ((AlternateSignalIDDescriptor)spliceDescriptor).getSignalId();
                 log.debug("Got alternate Signal: " + alternateSignalId);
                 // If we're in the alternate signal id mode, then doStart and doEnd should be true.
                 // There is no start or end descriptor, the start and end markers are known as start and (start+duration)
@@ -415,10 +415,10 @@ public abstract class AbstractEsamService<T extends SignalDataProvider> implemen
 
         // Create a Splice Time based on whether it is the start or end
         if (type == SegmentationType.PROGRAM_START || type == SegmentationType.PLACEMENT_OPPORTUNITY_START) {
-            spliceInfo.setSpliceCommand(new TimeSignal(new SpliceTime(streamTimePts)));
+            spliceInfo.setSpliceCommand(new TimeSignalCommand(new SpliceTime(streamTimePts)));
         } else if (type == SegmentationType.PROGRAM_END || type == SegmentationType.PLACEMENT_OPPORTUNITY_END) {
             if (signalDuration90kHz != null) {
-                spliceInfo.setSpliceCommand(new TimeSignal(new SpliceTime(signalDuration90kHz + streamTimePts)));
+                spliceInfo.setSpliceCommand(new TimeSignalCommand(new SpliceTime(signalDuration90kHz + streamTimePts)));
             }
         }
 
@@ -465,7 +465,7 @@ public abstract class AbstractEsamService<T extends SignalDataProvider> implemen
         if (signalDuration != null) {
             // Create response end signal...
             String endSignalId = signalDataProvider.getEndSignalId();
-            BinarySignalType endBinary = createBinarySignalType(signalDataProvider, acquiredSignal.getAcquisitionPointIdentity(), endSignalId, signalDuration, spliceInfoSection,
+            BinarySignalType endBinary = createBinarySignalType(signalDataProvider, acquiredSignal.getAcquisitionPointIdentity(), endSignalId, signalDuration, acquiredSignal.getSpliceInfoSection(),
                     getEndSegmentationType(), getPtsAdjustmentOffsetMillis(signalDataProvider), getStreamTimePtsValue(acquiredSignal));
 
             // Add ending signal.
@@ -638,7 +638,7 @@ public abstract class AbstractEsamService<T extends SignalDataProvider> implemen
     }
 
     protected boolean getUsePts() {
-        return BooleanUtil.isTrue(getQueryParam(USE_PTS_QUERY_PARAM));
+        return usePts || BooleanUtil.isTrue(getQueryParam(USE_PTS_QUERY_PARAM));
     }
 
     protected Response toResponse(Object object) {
@@ -653,7 +653,7 @@ public abstract class AbstractEsamService<T extends SignalDataProvider> implemen
         CueType cue = new CueType();
 
         String signalId = null;
-        if (desc.getSegmentationType() == SegmentationType.PLACEMENT_OPPORTUNITY_END) {
+        if (desc != null && desc.getSegmentationType() == SegmentationType.PLACEMENT_OPPORTUNITY_END) {
             cue.setType(CueType.CUE_TYPE_SPLICE_IN);
             signalId = poSignal.getEndSignalId();
         } else {
@@ -670,7 +670,7 @@ public abstract class AbstractEsamService<T extends SignalDataProvider> implemen
             cue.setAvailNum(1);
             cue.setAvailsExpected(1);
         } else if (spliceCommand.getType() == 5) {
-            SpliceInsert insertCommand = (SpliceInsert) spliceCommand;
+            SpliceInsertCommand insertCommand = (SpliceInsertCommand) spliceCommand;
             if (returnCueInfoProgramAvail) {
                 cue.setProgramId(insertCommand.getUniqueProgramId());
                 cue.setAvailNum(insertCommand.getAvailNum());
@@ -678,7 +678,7 @@ public abstract class AbstractEsamService<T extends SignalDataProvider> implemen
             }
         }
 
-        Double duration = (double) (segmentationDurationMilliSeconds / 1000L);
+        Double duration = segmentationDurationMilliSeconds / 1000d;
 
         cue.setDuration(duration);
         SpliceCueInfoType cueInfo = new SpliceCueInfoType();
