@@ -24,7 +24,7 @@ public class DateUtil {
 
     private static final Pattern TIME = Pattern.compile("(\\d{1,2}):(\\d{2}):(\\d{2})(?:\\.(\\d{1,3}))?");
 
-    private static final DatatypeFactory DATATYPE_FACTORY;
+    static final DatatypeFactory DATATYPE_FACTORY;
 
     static {
         try {

@@ -2,24 +2,12 @@ package com.garrifen.common.util;
 
 import java.util.Date;
 
-import javax.xml.datatype.DatatypeConfigurationException;
-import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.Duration;
 
 /**
  * Converts between xs:duration and milliseconds.
  */
 public class DurationUtil {
-
-    private static final DatatypeFactory DATATYPE_FACTORY;
-
-    static {
-        try {
-            DATATYPE_FACTORY = DatatypeFactory.newInstance();
-        } catch (DatatypeConfigurationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
 
     /**
      * @return the length of the duration in milliseconds, counted from the epoch
@@ -29,6 +17,6 @@ public class DurationUtil {
     }
 
     public static Duration fromMillis(long millis) {
-        return DATATYPE_FACTORY.newDuration(millis);
+        return DateUtil.DATATYPE_FACTORY.newDuration(millis);
     }
 }
