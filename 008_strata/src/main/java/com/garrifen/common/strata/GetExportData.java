@@ -69,9 +69,8 @@ implements Serializable
      * Sets the value of the netID property.
      * 
      */
-    public GetExportData setNetID(int value) {
+    public void setNetID(int value) {
         this.netID = value;
-        return this;
     }
 
     /**
@@ -94,9 +93,8 @@ implements Serializable
      *     {@link String }
      *     
      */
-    public GetExportData setNetName(String value) {
+    public void setNetName(String value) {
         this.netName = value;
-        return this;
     }
 
     /**
@@ -119,9 +117,8 @@ implements Serializable
      *     {@link String }
      *     
      */
-    public GetExportData setTimezone(String value) {
+    public void setTimezone(String value) {
         this.timezone = value;
-        return this;
     }
 
     /**
@@ -144,9 +141,8 @@ implements Serializable
      *     {@link Date }
      *     
      */
-    public GetExportData setStartdate(Date value) {
+    public void setStartdate(Date value) {
         this.startdate = value;
-        return this;
     }
 
     /**
@@ -169,9 +165,8 @@ implements Serializable
      *     {@link Date }
      *     
      */
-    public GetExportData setStopdate(Date value) {
+    public void setStopdate(Date value) {
         this.stopdate = value;
-        return this;
     }
 
     /**
@@ -186,9 +181,8 @@ implements Serializable
      * Sets the value of the format property.
      * 
      */
-    public GetExportData setFormat(boolean value) {
+    public void setFormat(boolean value) {
         this.format = value;
-        return this;
     }
 
     /**
@@ -203,9 +197,8 @@ implements Serializable
      * Sets the value of the altfeed property.
      * 
      */
-    public GetExportData setAltfeed(boolean value) {
+    public void setAltfeed(boolean value) {
         this.altfeed = value;
-        return this;
     }
 
 }

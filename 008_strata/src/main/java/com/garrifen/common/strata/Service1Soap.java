@@ -15,14 +15,14 @@ public interface Service1Soap {
     public final static String  NAMESPACE = "http://tempuri.org/";
    
     @WebMethod(operationName = "WSLogStatus", action = "http://tempuri.org/WSLogStatus")
-    @RequestWrapper(localName = "WSLogStatus", targetNamespace = "http://tempuri.org/", className = "org.tempuri.WSLogStatus")
-    @ResponseWrapper(localName = "WSLogStatusResponse", targetNamespace = "http://tempuri.org/", className = "org.tempuri.WSLogStatusResponse")
+    @RequestWrapper(localName = "WSLogStatus", targetNamespace = "http://tempuri.org/", className = "com.garrifen.common.strata.WSLogStatus")
+    @ResponseWrapper(localName = "WSLogStatusResponse", targetNamespace = "http://tempuri.org/", className = "com.garrifen.common.strata.WSLogStatusResponse")
     @WebResult(name = "WSLogStatusResult", targetNamespace = "http://tempuri.org/")
     public boolean wsLogStatus();
 
     @WebMethod(operationName = "GetExportData", action = "http://tempuri.org/GetExportData")
-    @RequestWrapper(localName = "GetExportData", targetNamespace = "http://tempuri.org/", className = "org.tempuri.GetExportData")
-    @ResponseWrapper(localName = "GetExportDataResponse", targetNamespace = "http://tempuri.org/", className = "org.tempuri.GetExportDataResponse")
+    @RequestWrapper(localName = "GetExportData", targetNamespace = "http://tempuri.org/", className = "com.garrifen.common.strata.GetExportData")
+    @ResponseWrapper(localName = "GetExportDataResponse", targetNamespace = "http://tempuri.org/", className = "com.garrifen.common.strata.GetExportDataResponse")
     @WebResult(name = "GetExportDataResult", targetNamespace = "http://tempuri.org/")
     public byte[] getExportData(@WebParam(name = "netID", targetNamespace = "http://tempuri.org/")
     int netID, 
@@ -40,8 +40,8 @@ public interface Service1Soap {
             boolean altfeed);
 
     @WebMethod(operationName = "WSLogout", action = "http://tempuri.org/WSLogout")
-    @RequestWrapper(localName = "WSLogout", targetNamespace = "http://tempuri.org/", className = "org.tempuri.WSLogout")
-    @ResponseWrapper(localName = "WSLogoutResponse", targetNamespace = "http://tempuri.org/", className = "org.tempuri.WSLogoutResponse")
+    @RequestWrapper(localName = "WSLogout", targetNamespace = "http://tempuri.org/", className = "com.garrifen.common.strata.WSLogout")
+    @ResponseWrapper(localName = "WSLogoutResponse", targetNamespace = "http://tempuri.org/", className = "com.garrifen.common.strata.WSLogoutResponse")
     @WebResult(name = "WSLogoutResult", targetNamespace = "http://tempuri.org/")
     public boolean wsLogout();
 
@@ -51,8 +51,8 @@ public interface Service1Soap {
      * @param pass
      */
     @WebMethod(operationName = "WSLogin", action = "http://tempuri.org/WSLogin")
-    @RequestWrapper(localName = "WSLogin", targetNamespace = "http://tempuri.org/", className = "org.tempuri.WSLogin")
-    @ResponseWrapper(localName = "WSLoginResponse", targetNamespace = "http://tempuri.org/", className = "org.tempuri.WSLoginResponse")
+    @RequestWrapper(localName = "WSLogin", targetNamespace = "http://tempuri.org/", className = "com.garrifen.common.strata.WSLogin")
+    @ResponseWrapper(localName = "WSLoginResponse", targetNamespace = "http://tempuri.org/", className = "com.garrifen.common.strata.WSLoginResponse")
     @WebResult(name = "WSLoginResult", targetNamespace = "http://tempuri.org/")
     public boolean wsLogin(
             @WebParam(name = "Login", targetNamespace = "http://tempuri.org/")

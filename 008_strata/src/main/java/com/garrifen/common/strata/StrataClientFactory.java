@@ -24,7 +24,11 @@ public class StrataClientFactory
         GetExportDataResponse.class,
         NewDataSet.class,
         WSLogin.class,
-        WSLoginResponse.class};
+        WSLoginResponse.class,
+        WSLogStatus.class,
+        WSLogStatusResponse.class,
+        WSLogout.class,
+        WSLogoutResponse.class};
 
     private static final JAXBContext JAXB_CONTEXT = XmlUtil.newJaxbContext(JAXB_CLASSES);
         

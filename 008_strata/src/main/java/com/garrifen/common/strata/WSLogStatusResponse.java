@@ -27,9 +27,8 @@ public class WSLogStatusResponse implements Serializable {
 	/**
 	 * Sets the value of the wsLogStatusResult property.
 	 */
-	public WSLogStatusResponse setWsLogStatusResult(boolean value) {
+	public void setWsLogStatusResult(boolean value) {
 		this.wsLogStatusResult = value;
-		return this;
 	}
 
 }

@@ -30,9 +30,8 @@ public class WSLogin implements Serializable {
 	/**
 	 * Sets the value of the login property.
 	 */
-	public WSLogin setLogin(String value) {
+	public void setLogin(String value) {
 		this.login = value;
-		return this;
 	}
 
 	/**
@@ -45,9 +44,8 @@ public class WSLogin implements Serializable {
 	/**
 	 * Sets the value of the pass property.
 	 */
-	public WSLogin setPass(String value) {
+	public void setPass(String value) {
 		this.pass = value;
-		return this;
 	}
 
 }

@@ -27,9 +27,8 @@ public class WSLoginResponse implements Serializable {
 	/**
 	 * Sets the value of the wsLoginResult property.
 	 */
-	public WSLoginResponse setWsLoginResult(boolean value) {
+	public void setWsLoginResult(boolean value) {
 		this.wsLoginResult = value;
-		return this;
 	}
 
 }

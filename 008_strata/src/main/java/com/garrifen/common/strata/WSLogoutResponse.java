@@ -27,9 +27,8 @@ public class WSLogoutResponse implements Serializable {
 	/**
 	 * Sets the value of the wsLogoutResult property.
 	 */
-	public WSLogoutResponse setWsLogoutResult(boolean value) {
+	public void setWsLogoutResult(boolean value) {
 		this.wsLogoutResult = value;
-		return this;
 	}
 
 }
