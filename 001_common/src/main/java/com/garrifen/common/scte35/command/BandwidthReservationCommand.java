@@ -32,11 +32,8 @@ public class BandwidthReservationCommand extends SpliceCommand {
 	@Override
 	public SpliceCommand decode(ByteBuffer splice_command) throws SCTE35CueParseException {
 
-		if (splice_command != null) {
-			spliceCommand = ByteBuffer.allocate(0);
-		} else {
-			spliceCommand = ByteBuffer.allocate(0);
-		}
+		// the command has no body
+		spliceCommand = ByteBuffer.allocate(0);
 		return this;
 	}
 

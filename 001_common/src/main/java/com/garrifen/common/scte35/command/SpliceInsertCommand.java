@@ -144,11 +144,7 @@ public class SpliceInsertCommand extends SpliceCommand {
 						}
 					}
 
-					if (spliceTime != null && spliceTime.isTimeSpecifiedFlag()) {
-						this.addComponent(component_tag, spliceTime);
-					} else {
-						this.addComponent(component_tag, spliceTime);
-					}
+					this.addComponent(component_tag, spliceTime);
 
 				}
 

@@ -29,11 +29,8 @@ public class SpliceNullCommand extends SpliceCommand {
 	@Override
 	public SpliceCommand decode(ByteBuffer splice_command) throws SCTE35CueParseException {
 
-		if (splice_command != null) {
-			this.spliceCommand = ByteBuffer.allocate(0);
-		} else {
-			this.spliceCommand = ByteBuffer.allocate(0);
-		}
+		// the command has no body
+		this.spliceCommand = ByteBuffer.allocate(0);
 		return this;
 	}
 
