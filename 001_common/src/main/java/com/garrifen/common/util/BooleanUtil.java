@@ -15,14 +15,14 @@ public class BooleanUtil {
     }
 
     /**
-     * @return true when the text is "true" in any case
+     * @return true when the text is "true" or "Y" in any case
      */
     public static boolean isTrue(String value) {
         return isTrue(createBoolean(value));
     }
 
     /**
-     * Parses "true" or "false" in any case.
+     * Parses "true"/"false" (xs:boolean) or "Y"/"N" (ADI App_Data) in any case.
      *
      * @return the boolean, or null for null
      */
@@ -30,6 +30,6 @@ public class BooleanUtil {
         if (value == null) {
             return null;
         }
-        return Boolean.valueOf(value.trim());
+        return Boolean.valueOf(value.trim()) || "Y".equalsIgnoreCase(value.trim());
     }
 }

@@ -52,10 +52,12 @@ public class Adi11Test {
 
         ADI adi = adi(xml);
         adi.getAsset("title").addAppData("MOD", "Genre", "Drama, Crime");
+        adi.getAsset("title").addAppData("MOD", "Closed_Captioning", Boolean.TRUE);
         String out = XmlUtil.marshalToString(MetadataUtil.ADI11_JAXB_CONTEXT, adi);
         assertTrue(out, out.contains("xmlns:adi=\"http://www.cablelabs.com/schemas/2006-05-05/adi1_1\""));
         ADI back = adi(out);
         assertEquals("Drama Crime", back.getAppDataValue("title", "Genre"));
+        assertEquals(Boolean.TRUE, back.getAppDataValue("title", "Closed_Captioning", Boolean.class));
         assertEquals(adi.getAppDataValues("movie", "Frame_Rate"), back.getAppDataValues("movie", "Frame_Rate"));
         assertEquals(2, back.getAssets().get(0).getAssets().size());
     }

@@ -43,6 +43,7 @@ public class Adi30Test {
         assertEquals("en", title.getLocalizableTitles().get(0).getLang());
         MovieType movie = adi.getAssets(MovieType.class).get(0);
         assertEquals("30", movie.getFrameRate());
+        assertEquals("PAID-123", movie.addAlternateId("PAID-123", "garrifen.com/paid").getAlternateIdValue("garrifen.com/paid"));
         assertEquals("kept", ((Element) movie.getExt().getAny().get(0)).getTextContent());
         assertEquals("sp1", adi.getAssets(SignalGroupAssetType.class).get(0).getSignalPoints().get(0).getSignalPointID());
         assertEquals(movie, adi.getAsset(new AssetRefType("studio.com/Movie/ABCD1234567890123458")));

@@ -43,18 +43,23 @@ public class GetExportData
 implements Serializable
 {
 
+    @XmlElement(namespace = Service1Soap.NAMESPACE)
     protected int netID;
+    @XmlElement(namespace = Service1Soap.NAMESPACE)
     protected String netName;
+    @XmlElement(namespace = Service1Soap.NAMESPACE)
     protected String timezone;
-    @XmlElement(required = true, type = String.class)
+    @XmlElement(namespace = Service1Soap.NAMESPACE, required = true, type = String.class)
     @XmlJavaTypeAdapter(DateAdapter.class)
     @XmlSchemaType(name = "date")
     protected Date startdate;
-    @XmlElement(required = true, type = String.class)
+    @XmlElement(namespace = Service1Soap.NAMESPACE, required = true, type = String.class)
     @XmlJavaTypeAdapter(DateAdapter.class)
     @XmlSchemaType(name = "date")
     protected Date stopdate;
+    @XmlElement(namespace = Service1Soap.NAMESPACE)
     protected boolean format;
+    @XmlElement(namespace = Service1Soap.NAMESPACE)
     protected boolean altfeed;
 
     /**

@@ -32,7 +32,7 @@ public class GetExportDataResponse
 implements Serializable
 {
 
-    @XmlElement(name = "GetExportDataResult")
+    @XmlElement(name = "GetExportDataResult", namespace = Service1Soap.NAMESPACE)
     protected byte[] getExportDataResult;
 
 }

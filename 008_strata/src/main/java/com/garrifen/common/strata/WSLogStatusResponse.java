@@ -14,7 +14,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 @XmlRootElement(name = "WSLogStatusResponse", namespace = "http://tempuri.org/")
 public class WSLogStatusResponse implements Serializable {
 
-	@XmlElement(name = "WSLogStatusResult")
+	@XmlElement(name = "WSLogStatusResult", namespace = Service1Soap.NAMESPACE)
 	protected boolean wsLogStatusResult;
 
 	/**

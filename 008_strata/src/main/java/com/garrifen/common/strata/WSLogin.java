@@ -14,10 +14,10 @@ import javax.xml.bind.annotation.XmlRootElement;
 @XmlRootElement(name = "WSLogin", namespace = "http://tempuri.org/")
 public class WSLogin implements Serializable {
 
-	@XmlElement(name = "Login")
+	@XmlElement(name = "Login", namespace = Service1Soap.NAMESPACE)
 	protected String login;
 
-	@XmlElement(name = "Pass")
+	@XmlElement(name = "Pass", namespace = Service1Soap.NAMESPACE)
 	protected String pass;
 
 	/**

@@ -14,7 +14,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 @XmlRootElement(name = "WSLoginResponse", namespace = "http://tempuri.org/")
 public class WSLoginResponse implements Serializable {
 
-	@XmlElement(name = "WSLoginResult")
+	@XmlElement(name = "WSLoginResult", namespace = Service1Soap.NAMESPACE)
 	protected boolean wsLoginResult;
 
 	/**

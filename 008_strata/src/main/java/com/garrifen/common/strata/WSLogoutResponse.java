@@ -14,7 +14,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 @XmlRootElement(name = "WSLogoutResponse", namespace = "http://tempuri.org/")
 public class WSLogoutResponse implements Serializable {
 
-	@XmlElement(name = "WSLogoutResult")
+	@XmlElement(name = "WSLogoutResult", namespace = Service1Soap.NAMESPACE)
 	protected boolean wsLogoutResult;
 
 	/**

@@ -110,7 +110,7 @@ public abstract class AssetType extends BaseExtElement {
 
     public AssetType addAlternateId(String value, String identifierSystem) {
         if (StringUtils.isNotBlank(value) && StringUtils.isNotBlank(identifierSystem)) {
-            getAlternateIds().add(new AlternateIdType(value, identifierSystem));
+            getAlternateIds().add(new AlternateIdType(identifierSystem, value));
         }
         return this;
     }

@@ -19,7 +19,6 @@ import com.garrifen.common.mongo.MongoUtils;
 import java.net.UnknownHostException;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import org.apache.commons.lang3.RandomStringUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -109,8 +108,7 @@ public class AsyncMongoAppender extends UnsynchronizedAppenderBase<ILoggingEvent
 
     protected DBObject createEventDBObject(ILoggingEvent eventObject)
     {
-        Map<String, String> propertyMap = eventObject.getLoggerContextVO().getPropertyMap();
-        String hostname = propertyMap.get("HOSTNAME");
+        String hostname = getContext().getProperty("HOSTNAME");
         String formattedMessage = eventObject.getFormattedMessage();
         long timeStamp = eventObject.getTimeStamp();
 

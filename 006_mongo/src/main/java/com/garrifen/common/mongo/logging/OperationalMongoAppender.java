@@ -12,7 +12,6 @@ import com.mongodb.DBObject;
 
 import java.util.Arrays;
 import java.util.Date;
-import java.util.Map;
 
 import org.apache.commons.lang3.RandomStringUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -25,8 +24,7 @@ public class OperationalMongoAppender extends AsyncMongoAppender
     @Override
     protected void append(ILoggingEvent eventObject)
     {
-        Map<String, String> propertyMap = eventObject.getLoggerContextVO().getPropertyMap();
-        String hostname = propertyMap.get("HOSTNAME");
+        String hostname = getContext().getProperty("HOSTNAME");
         String message = eventObject.getFormattedMessage();
         long timeStamp = eventObject.getTimeStamp();
 

@@ -16,6 +16,7 @@ import com.mongodb.ServerAddress;
 import de.bwaldvogel.mongo.MongoServer;
 import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Date;
 
@@ -64,6 +65,7 @@ public class MongoAppenderTest {
         assertEquals("open", ((DBObject) json.get("payload")).get("state"));
         assertEquals(1, orders.count(new BasicDBObject("payload", "plain text")));
         assertTrue(json.get("ts") instanceof Date);
+        assertEquals(InetAddress.getLocalHost().getHostName(), json.get("hostname"));
 
         boolean reported = false;
         for (Status status : loggerContext.getStatusManager().getCopyOfStatusList()) {
@@ -79,6 +81,7 @@ public class MongoAppenderTest {
 
         DBCollection operational = client.getDB("logging").getCollection("operational");
         awaitCount(operational, 1);
+        assertEquals(InetAddress.getLocalHost().getHostName(), operational.findOne().get("hostname"));
         DBObject payload = (DBObject) operational.findOne().get("payload");
         assertEquals("APP1", payload.get("app"));
         assertEquals("ERROR", payload.get("level"));

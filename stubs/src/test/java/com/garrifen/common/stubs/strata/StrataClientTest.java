@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.garrifen.common.jaxb.XmlUtil;
 import com.garrifen.common.strata.NewDataSet;
 import com.garrifen.common.strata.Schedule;
 import com.garrifen.common.strata.Service1Soap;
@@ -15,10 +16,14 @@ import com.garrifen.common.strata.StrataClientFactory;
 import com.garrifen.common.strata.StrataUtil;
 import com.garrifen.common.util.DateUtil;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
 import javax.xml.ws.WebServiceException;
 
@@ -34,6 +39,11 @@ public class StrataClientTest {
         socket.close();
         Server server = StrataStandIn.publish("127.0.0.1", port);
         try {
+            // the (.NET) service's own form: parameters and results in its namespace
+            String answer = post("http://127.0.0.1:" + port + "/strata",
+                    "<WSLogin xmlns=\"http://tempuri.org/\"><Login>scheduler</Login><Pass>x</Pass></WSLogin>");
+            assertEquals(answer, "true", XmlUtil.evaluateStringExpression(XmlUtil.compileExpression("//strata:WSLoginResult"), answer));
+
             Service1Soap client = StrataClientFactory.instance().create("http://127.0.0.1:" + port + "/strata");
 
             assertTrue(client.wsLogin("scheduler", StrataUtil.encrypt("secret")));
@@ -58,6 +68,18 @@ public class StrataClientTest {
         } finally {
             server.destroy();
         }
+    }
+
+    private static String post(String address, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "text/xml; charset=UTF-8");
+        connection.setRequestProperty("SOAPAction", "\"http://tempuri.org/WSLogin\"");
+        OutputStream out = connection.getOutputStream();
+        out.write(("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>" + body
+                + "</soap:Body></soap:Envelope>").getBytes("UTF-8"));
+        out.close();
+        return new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
     }
 
     private static String ids(NewDataSet dataSet) {
