@@ -30,6 +30,7 @@ public class BooleanUtil {
         if (value == null) {
             return null;
         }
-        return Boolean.valueOf(value.trim()) || "Y".equalsIgnoreCase(value.trim());
+        String text = value.trim();
+        return Boolean.valueOf(text) || "Y".equalsIgnoreCase(text);
     }
 }
