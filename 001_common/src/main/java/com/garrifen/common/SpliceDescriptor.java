@@ -177,7 +177,15 @@ public class SpliceDescriptor implements Serializable
         {
             if (StringUtils.equals(sd.getFormatIdentifier(), THIS_FORMAT_IDENTIFIER))
             {
-                signalUuids.add(sd.getSignalUuid());
+                if (SIGNAL_ID_PAIR_DESCRIPTOR_TAG.equals(sd.getTag()))
+                {
+                    signalUuids.add(sd.getStartSignalUuid());
+                    signalUuids.add(sd.getEndSignalUuid());
+                }
+                else
+                {
+                    signalUuids.add(sd.getSignalUuid());
+                }
             }
         }
         return signalUuids;

@@ -31,8 +31,10 @@ public class SpliceDescriptorTest {
         assertEquals(HEX, SpliceDescriptor.encode(descriptors));
 
         String withoutPair = HEX.substring(0, HEX.indexOf("4224"));
-        assertEquals(new HashSet<String>(java.util.Arrays.asList("01234567-89AB-CDEF-0123-456789ABCDEF", "FEDCBA98-7654-3210-FEDC-BA9876543210")),
-                SpliceDescriptor.extractSignalUuids(withoutPair));
+        HashSet<String> both = new HashSet<String>(java.util.Arrays.asList("01234567-89AB-CDEF-0123-456789ABCDEF", "FEDCBA98-7654-3210-FEDC-BA9876543210"));
+        assertEquals(both, SpliceDescriptor.extractSignalUuids(withoutPair));
+        // a pair gives its start and end
+        assertEquals(both, SpliceDescriptor.extractSignalUuids("422454484953" + UUID2 + UUID1));
     }
 
     @Test
