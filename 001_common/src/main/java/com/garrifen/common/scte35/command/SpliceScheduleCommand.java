@@ -95,7 +95,7 @@ public class SpliceScheduleCommand extends SpliceCommand {
 		if (splice_command == null) throw new SCTE35CueParseException("Null splice command");
 
 		// Splice events
-		byte event_count = splice_command.get();
+		int event_count = splice_command.get() & 0xFF;
 		for (int eventIndex = 0; eventIndex < event_count; eventIndex++) {
 			SpliceEvent event = new SpliceEvent();
 			spliceEventList.add(event);
