@@ -114,7 +114,7 @@ public class AlternateSignalIDDescriptor extends SpliceDescriptor {
 	}
 
 	/**
-	 * converts binary to hex byte array
+	 * stores the binary 16 byte UUID as is
 	 * 
 	 * @param UUID
 	 * @throws SCTE35CueParseException
@@ -125,7 +125,7 @@ public class AlternateSignalIDDescriptor extends SpliceDescriptor {
 		}
 		String derp = new String(UUID);
 		this.conanicalVersion = true;
-		this.UUID = Hex.encodeHexString(UUID).getBytes();
+		this.UUID = UUID;
 	}
 
 	/**
@@ -144,6 +144,7 @@ public class AlternateSignalIDDescriptor extends SpliceDescriptor {
 		if (UUID == null) {
 			return null;
 		}
+		byte[] UUID = this.UUID.length == 16 ? Hex.encodeHexString(this.UUID).getBytes() : this.UUID;
 		// if canonical and 32-bytes of data
 		if (UUID.length == 32 && this.conanicalVersion) {
 			// add 4 dashes
