@@ -121,13 +121,13 @@ public class AvailDescriptor extends SpliceDescriptor {
         if (providerAvailId == 0) {
             return null;
         }
-        String providerString = Integer.toString(providerAvailId);
+        String providerString = Integer.toUnsignedString(providerAvailId);
         StringBuilder providerIdString = new StringBuilder();
         int counter = 0;
         while (counter < providerString.length()) {
             StringBuilder charMaker = new StringBuilder();
-            charMaker.append(providerString.charAt(counter++));
-            if (counter < providerString.length()) {
+            int digits = providerString.charAt(counter) == '1' ? 3 : 2;
+            while (digits-- > 0 && counter < providerString.length()) {
                 charMaker.append(providerString.charAt(counter++));
             }
             int characterInt = Integer.parseInt(charMaker.toString());
