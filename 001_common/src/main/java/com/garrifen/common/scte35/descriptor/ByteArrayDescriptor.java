@@ -53,7 +53,7 @@ public class ByteArrayDescriptor extends SpliceDescriptor {
 		this.length = spliceDescriptor.get();
 		setIndentifier(spliceDescriptor.getInt());
 
-		byte bytes[] = new byte[this.length - 4];
+		byte bytes[] = new byte[(this.length & 0xFF) - 4];
 		spliceDescriptor.get(bytes);
 		setByteArray(bytes);
 		return this;
