@@ -242,7 +242,7 @@ public class SegmentationDescriptor extends SpliceDescriptor {
       }
       setSegmentationUpidType( SegmentationUPIDType.narrow( splice_descriptor.get() ) );
       byte segmentationUPIDLength = splice_descriptor.get();
-      byte[] segmentationUPID = new byte[segmentationUPIDLength];
+      byte[] segmentationUPID = new byte[segmentationUPIDLength & 0xFF];
       splice_descriptor.get( segmentationUPID );
       setSegmentationUpid( segmentationUPID );
 
@@ -475,7 +475,7 @@ public class SegmentationDescriptor extends SpliceDescriptor {
       if ( isSegmentationDurationFlag() ) {
         length += 5;
       }
-      length += 5 + getSegmentationUpidLength();
+      length += 5 + segmentationUpid.length;
     }
     return length;
   }
