@@ -47,8 +47,8 @@ public class ManifestResponseType extends BaseElement {
 
 	public ManifestResponseType(com.garrifen.common.esam.i03.ManifestResponseType response) {
 		if (response != null) {
-			segmentModify = new SegmentModifyType(response.getSegmentModify());
-			segmentReplace = new SegmentReplaceType(response.getSegmentReplace());
+			segmentModify = response.getSegmentModify() == null ? null : new SegmentModifyType(response.getSegmentModify());
+			segmentReplace = response.getSegmentReplace() == null ? null : new SegmentReplaceType(response.getSegmentReplace());
 			if (CollectionUtil.isNotEmpty(response.getSparseTracks())) {
 				sparseTracks = new ArrayList<SparseTrackType>(response.getSparseTracks().size());
 				for (com.garrifen.common.esam.i03.SparseTrackType type : response.getSparseTracks()){
