@@ -24,9 +24,9 @@ public class SegmentModifyType implements Serializable {
 
 	public SegmentModifyType(com.garrifen.common.esam.i03.SegmentModifyType modifyType) {
 		if (modifyType != null) {
-			this.firstSegment = new TagSequence(modifyType.getFirstSegment());
-			this.spanSegment = new TagSequence(modifyType.getSpanSegment());
-			this.lastSegment = new TagSequence(modifyType.getLastSegment());
+			this.firstSegment = modifyType.getFirstSegment() == null ? null : new TagSequence(modifyType.getFirstSegment());
+			this.spanSegment = modifyType.getSpanSegment() == null ? null : new TagSequence(modifyType.getSpanSegment());
+			this.lastSegment = modifyType.getLastSegment() == null ? null : new TagSequence(modifyType.getLastSegment());
 		}
 	}
 
