@@ -266,6 +266,13 @@ public abstract class AbstractEsamService<T extends SignalDataProvider> implemen
             }
         }
 
+        // HLS and HDS are built from the signal data
+        if (signalDataProvider == null && (abrFormats.contains(ABRFormat.HLS) || abrFormats.contains(ABRFormat.HDS) || abrFormats.contains(ABRFormat.ALL))) {
+            log.error(Type.SIGNAL_NOT_FOUND.toString("SignalUuId: {}", signalPointId));
+            notification.setStatusCode(new StatusCodeType(1, 1, Type.SIGNAL_NOT_FOUND.toString()));
+            return notification;
+        }
+
         // Set status code
         notification.setStatusCode(new StatusCodeType());
 

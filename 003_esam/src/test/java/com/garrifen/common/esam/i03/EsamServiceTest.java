@@ -263,6 +263,9 @@ public class EsamServiceTest {
                 manifestEvent(startCue()));
         assertStatus(noDescriptor.getStatusCode(), 1, 1, "CUE_MISSING_DESCRIPTOR");
         assertStatus(unknown.getStatusCode(), 1, 1, "SIGNAL_NOT_FOUND");
+        AlternateSignalIDDescriptor unknownAlternate = new AlternateSignalIDDescriptor().setUUID("fedcba9876543210fedcba9876543210".getBytes());
+        assertStatus(((ManifestConfirmConditionNotification) post("/ManifestConfirmConditionEvent",
+                manifestEvent(cue(unknownAlternate), "HLS", "0", "HDS", "7"))).getStatusCode(), 1, 1, "SIGNAL_NOT_FOUND");
         assertStatus(noHdsTime.getStatusCode(), 1, 3, "HDS stream time value not supplied.");
         assertNull(noHdsTime.getManifestResponse().getSegmentModify());
 
