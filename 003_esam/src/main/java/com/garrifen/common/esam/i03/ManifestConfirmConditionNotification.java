@@ -45,7 +45,9 @@ public class ManifestConfirmConditionNotification implements EsamMessage{
 
       this.ext = notification.getExt();
 
-      putCueInfoInExt(notification.getManifestResponse().getCueInfo());
+      if(notification.getManifestResponse() != null) {
+        putCueInfoInExt(notification.getManifestResponse().getCueInfo());
+      }
     }
   }
 
