@@ -14,6 +14,6 @@ public class CDataAdapter extends XmlAdapter<String, String> {
 
     @Override
     public String marshal(String value) {
-        return value == null ? null : "<![CDATA[" + value + "]]>";
+        return value == null ? null : "<![CDATA[" + value.replace("]]>", "]]]]><![CDATA[>") + "]]>";
     }
 }

@@ -102,6 +102,11 @@ public class XmlUtilTest {
             assertEquals(sample().text, s.text);
         }
         assertNull(XmlUtil.unmarshal(context, new File(folder.getRoot(), "missing.xml")));
+
+        // a text that holds the CDATA end marker comes back whole
+        Sample marker = sample();
+        marker.script = "if (a[b[0]]> c) {}";
+        assertEquals(marker.script, ((Sample) XmlUtil.unmarshal(context, XmlUtil.marshalToString(context, marker))).script);
     }
 
     @Test
