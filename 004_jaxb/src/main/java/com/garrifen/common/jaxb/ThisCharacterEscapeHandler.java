@@ -18,7 +18,7 @@ public class ThisCharacterEscapeHandler implements CharacterEscapeHandler {
     @Override
     public void escape(char[] ch, int start, int length, boolean isAttVal, Writer out) throws IOException {
         String text = new String(ch, start, length);
-        if (!isAttVal && text.startsWith(CDATA_START) && text.endsWith(CDATA_END)) {
+        if (!isAttVal && text.startsWith(CDATA_START) && text.endsWith(CDATA_END) && isWholeCData(text)) {
             out.write(text);
             return;
         }
@@ -41,5 +41,16 @@ public class ThisCharacterEscapeHandler implements CharacterEscapeHandler {
                     out.write(c);
             }
         }
+    }
+
+    private static boolean isWholeCData(String text) {
+        int end = text.indexOf(CDATA_END, CDATA_START.length());
+        while (end != text.length() - CDATA_END.length()) {
+            if (end < 0 || !text.startsWith(CDATA_START, end + CDATA_END.length())) {
+                return false;
+            }
+            end = text.indexOf(CDATA_END, end + CDATA_END.length() + CDATA_START.length());
+        }
+        return true;
     }
 }
