@@ -20,6 +20,7 @@ import java.io.Reader;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -303,7 +304,7 @@ public class XmlUtil {
         FileInputStream fos = null;
         try {
             fos = new FileInputStream(file);
-            reader = new InputStreamReader(fos);
+            reader = new InputStreamReader(fos, StandardCharsets.UTF_8);
             return unmarshalInternal(jaxbContext, reader);
         } catch (Exception e) {
             log.error(UNMARSHALLING_FAILURE.toString(new String[]{e.toString()}));
@@ -326,7 +327,7 @@ public class XmlUtil {
     }
 
     public static Object unmarshal(JAXBContext jaxbContext, InputStream is) {
-        return unmarshalInternal(jaxbContext, new InputStreamReader(is));
+        return unmarshalInternal(jaxbContext, new InputStreamReader(is, StandardCharsets.UTF_8));
     }
 
     public static Object unmarshal(JAXBContext jaxbContext, Reader reader) {
