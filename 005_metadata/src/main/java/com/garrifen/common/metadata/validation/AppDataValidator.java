@@ -24,8 +24,6 @@ public class AppDataValidator
 
     private AppDataCheck constraintAnnotation;
 
-    private String appDataValue;
-
     private static final String[] frameRates = {"24","30","60"};
 
     @Override
@@ -51,6 +49,7 @@ public class AppDataValidator
 	List<String> dubbedLanguagesList = new ArrayList<String>();
 
 	boolean isValid = true;
+	String appDataValue;
 	
         context.disableDefaultConstraintViolation();
 
