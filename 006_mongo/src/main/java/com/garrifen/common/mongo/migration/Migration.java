@@ -26,30 +26,23 @@ public abstract class Migration implements Runnable {
     @Autowired
     private MigrationMetaDataRepository migrationMetaDataRepository;
 
-    private MigrationMetaData migrationMetaData;
-
     protected Migration() {
     }
 
     private MigrationMetaData findOrInsertMigrationMetaData(boolean save) {
+        String migrationClass = this.getClass().getName();
+        MigrationMetaData migrationMetaData = migrationMetaDataRepository.findOne(migrationClass);
         if (migrationMetaData == null) {
-            String migrationClass = this.getClass().getName();
-            MigrationMetaData migrationMetaData = migrationMetaDataRepository.findOne(migrationClass);
-            if (migrationMetaData == null) {
-                migrationMetaData = new MigrationMetaData(this);
-                if (save) {
-                    migrationMetaDataRepository.save(migrationMetaData);
-                }
+            migrationMetaData = new MigrationMetaData(this);
+            if (save) {
+                migrationMetaDataRepository.save(migrationMetaData);
             }
-            this.migrationMetaData = migrationMetaData;
         }
         return migrationMetaData;
     }
 
     public MigrationMetaData getMigrationMetaData() {
-        migrationMetaData = null;
-        findOrInsertMigrationMetaData(false);
-        return migrationMetaData;
+        return findOrInsertMigrationMetaData(false);
     }
 
     @Override
@@ -59,18 +52,17 @@ public abstract class Migration implements Runnable {
 
     boolean migrateInternal() {
         boolean succeeded = false;
-        migrationMetaData = null;
-        findOrInsertMigrationMetaData(true);
+        MigrationMetaData metaData = findOrInsertMigrationMetaData(true);
         try {
             migrate();
             succeeded = true;
         } catch (Exception cause) {
-            migrationMetaData.setException(cause);
+            metaData.setException(cause);
         } finally {
             if (succeeded) {
-                migrationMetaData.setExecuted(true);
+                metaData.setExecuted(true);
             }
-            migrationMetaDataRepository.save(migrationMetaData);
+            migrationMetaDataRepository.save(metaData);
         }
         return succeeded;
     }
