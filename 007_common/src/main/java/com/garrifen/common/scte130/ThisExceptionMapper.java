@@ -55,7 +55,7 @@ public class ThisExceptionMapper implements ExceptionMapper<WebApplicationExcept
                 new ExceptionFaultReport(StatusCodeType.error(StatusCodeType.Type.GENERAL_ERROR,
                         ex.getLocalizedMessage()));
 
-        return Response.status(Response.Status.BAD_REQUEST).entity(report).build();
+        return Response.status(Response.Status.INTERNAL_SERVER_ERROR).entity(report).build();
 
     }
 
