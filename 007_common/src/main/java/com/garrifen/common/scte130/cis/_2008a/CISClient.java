@@ -75,6 +75,6 @@ public interface CISClient {
     @POST()
     @Path("/ServiceCheckRequest")
     public ServiceCheckResponse serviceCheckRequest(
-            @WebParam(name = "ServiceCheckRequest", targetNamespace = "http://www.scte.org/schemas/130-4/2008a/cis", partName = "request") ServiceCheckRequest request);
+            @WebParam(name = "ServiceCheckRequest", targetNamespace = "http://www.scte.org/schemas/130-2/2008a/core", partName = "request") ServiceCheckRequest request);
 
 }
