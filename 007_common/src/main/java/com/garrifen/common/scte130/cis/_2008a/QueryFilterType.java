@@ -185,7 +185,7 @@ public class QueryFilterType implements Serializable, IAdvancedQueryFilter, IBas
 
 	@Override
 	public List<? extends IBasicFilterElement> getBasicFilterElements() {
-		return this.filterElements;
+		return getFilterElements();
 	}
 
 }
