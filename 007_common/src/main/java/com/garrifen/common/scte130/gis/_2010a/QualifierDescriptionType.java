@@ -67,14 +67,14 @@ public class QualifierDescriptionType extends BaseExtElement {
 
     public QualifierDescriptionType(String name, Integer minValue, Integer maxValue) {
         this.name = name;
-        this.valueType = "INTEGER";
+        this.valueType = INTEGER_TYPE;
         this.minInteger = minValue;
         this.maxInteger = maxValue;
     }
 
     public QualifierDescriptionType(String name, BigDecimal minValue, BigDecimal maxValue) {
         this.name = name;
-        this.valueType = "FLOAT";
+        this.valueType = FLOAT_TYPE;
         this.minFloat = minValue;
         this.maxFloat = maxValue;
     }
