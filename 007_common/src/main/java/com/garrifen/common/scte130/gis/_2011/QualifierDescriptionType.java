@@ -79,14 +79,14 @@ public class QualifierDescriptionType extends BaseExtElement {
 
     public QualifierDescriptionType(String name, Integer minInt, Integer maxInt) {
         this.name = name;
-        this.valueType = "INTEGER";
+        this.valueType = INTEGER_TYPE;
         this.minInteger = minInt;
         this.maxInteger = maxInt;
     }
 
     public QualifierDescriptionType(String name, BigDecimal minFloat, BigDecimal maxFloat) {
         this.name = name;
-        this.valueType = "FLOAT";
+        this.valueType = FLOAT_TYPE;
         this.minFloat = minFloat;
         this.maxFloat = maxFloat;
     }
