@@ -50,8 +50,8 @@ public class ManifestResponseType {
 
     public ManifestResponseType(com.garrifen.common.esam.i01.ManifestResponseType response) {
         if (response != null) {
-            this.segmentModify = new SegmentModifyType(response.getSegmentModify());
-            this.segmentReplace = new SegmentReplaceType(response.getSegmentReplace());
+            this.segmentModify = response.getSegmentModify() == null ? null : new SegmentModifyType(response.getSegmentModify());
+            this.segmentReplace = response.getSegmentReplace() == null ? null : new SegmentReplaceType(response.getSegmentReplace());
             if (CollectionUtil.isNotEmpty(response.getSparseTracks())) {
                 this.sparseTracks = new ArrayList<SparseTrackType>(response.getSparseTracks().size());
                 for (com.garrifen.common.esam.i01.SparseTrackType sparseTrack : response.getSparseTracks()) {

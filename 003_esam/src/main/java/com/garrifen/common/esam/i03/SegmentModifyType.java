@@ -41,9 +41,9 @@ public class SegmentModifyType {
 
     public SegmentModifyType(com.garrifen.common.esam.i01.SegmentModifyType modify) {
         if (modify != null) {
-            this.firstSegment = new TagSequence(modify.getFirstSegment());
-            this.spanSegment = new TagSequence(modify.getSpanSegment());
-            this.lastSegment = new TagSequence(modify.getLastSegment());
+            this.firstSegment = modify.getFirstSegment() == null ? null : new TagSequence(modify.getFirstSegment());
+            this.spanSegment = modify.getSpanSegment() == null ? null : new TagSequence(modify.getSpanSegment());
+            this.lastSegment = modify.getLastSegment() == null ? null : new TagSequence(modify.getLastSegment());
         }
     }
 
