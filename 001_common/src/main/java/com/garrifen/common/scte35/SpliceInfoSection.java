@@ -278,7 +278,7 @@ public class SpliceInfoSection
         short length = 0;
         for(SpliceDescriptor d : spliceDescriptors)
         {
-            length += d.getSpliceDescriptorLength();
+            length += d.getSpliceDescriptorLength() & 0xFF;
         }
         return length;
     }
@@ -574,7 +574,7 @@ public class SpliceInfoSection
                         bad.decode(cue);
                         log.info("Skipping descriptor: " + bad.toString());
                         addSpliceDescriptor(bad);
-                        descriptorsLength -= bad.getSpliceDescriptorLength();
+                        descriptorsLength -= bad.getSpliceDescriptorLength() & 0xFF;
                         continue;
                     }
                     addSpliceDescriptor(sd);

@@ -172,10 +172,20 @@ public class SpliceInfoSectionTest {
         assertEquals(5, ((ByteArrayDescriptor) d.get(6)).getTag());
 
         // a binary alternate signal id (16 bytes) is read as its hex; the descriptor after it is kept
-        String alt = cue("FFF00506FE00000005" + "001E" + "4014544849530102030405060708090A0B0C0D0E0F10" + "00084355454900000007");
-        d = new SpliceInfoSection().decode(Hex.decodeHex(alt.toCharArray())).getSpliceDescriptors();
+        String alt = cue("FFF00506FE00000005" + "0020" + "4014544849530102030405060708090A0B0C0D0E0F10" + "00084355454900000007");
+        SpliceInfoSection altSection = new SpliceInfoSection().decode(Hex.decodeHex(alt.toCharArray()));
+        assertEquals(alt, altSection.toHexBinaryString());
+        d = altSection.getSpliceDescriptors();
         assertEquals("01020304-0506-0708-090A-0B0C0D0E0F10", ((AlternateSignalIDDescriptor) d.get(0)).getSignalId());
         assertEquals(7, ((AvailDescriptor) d.get(1)).getProviderAvailId());
+
+        // descriptors of 128 bytes or more: a long UPID and a long descriptor the model does not know
+        d = roundTrip(new SpliceInfoSection().setSpliceCommand(new TimeSignalCommand(new SpliceTime(1)))
+                .addSpliceDescriptor(SegmentationDescriptor.P3(new byte[130], SegmentationType.PROGRAM_START))
+                .addSpliceDescriptor(new ByteArrayDescriptor().setTag((byte) 0x05).setIndentifier(0x43554549).setByteArray(new byte[130])))
+                .getSpliceDescriptors();
+        assertEquals(130, ((SegmentationDescriptor) d.get(0)).getSegmentationUpid().length);
+        assertEquals(130, ((ByteArrayDescriptor) d.get(1)).getByteArray().length);
 
         // a DTMF count follows its characters, whatever count was decoded
         DTMFDescriptor decoded = new DTMFDescriptor().decode(ByteBuffer.wrap(Hex.decodeHex("0108435545493F5F3132".toCharArray())));
