@@ -123,7 +123,6 @@ public class AlternateSignalIDDescriptor extends SpliceDescriptor {
 		if (UUID == null | UUID.length != 16) {
 			throw new SCTE35CueParseException("Invalid UUID length: " + (UUID == null ? "null" : UUID.length));
 		}
-		String derp = new String(UUID);
 		this.conanicalVersion = true;
 		this.UUID = UUID;
 	}

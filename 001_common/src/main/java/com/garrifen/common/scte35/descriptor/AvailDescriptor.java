@@ -106,8 +106,7 @@ public class AvailDescriptor extends SpliceDescriptor {
         for (byte b : byteArray) {
             builder.append(b);
         }
-        String notQuiteAnInteger = builder.toString();
-        providerAvailId = Integer.parseInt(notQuiteAnInteger);
+        providerAvailId = Integer.parseInt(builder.toString());
         return this;
     }
 
