@@ -28,11 +28,11 @@ public class ThisExceptionMapper implements ExceptionMapper<WebApplicationExcept
 
         int status = ex.getResponse().getStatus();
 
-        if (status == 404) {
+        if (status == Response.Status.NOT_FOUND.getStatusCode()) {
             return notFound(ex);
         }
 
-        if (status == 500) {
+        if (status == Response.Status.INTERNAL_SERVER_ERROR.getStatusCode()) {
             return serverError(ex);
         }
 

@@ -16,6 +16,7 @@ import com.garrifen.common.metadata.adi30.StreamTimeType;
 import com.garrifen.common.metadata.adi30.UTCPointDescriptorType;
 import com.garrifen.common.scte35.SpliceInfoSection;
 import com.garrifen.common.scte35.command.SpliceCommand;
+import com.garrifen.common.scte35.command.SpliceCommandType;
 import com.garrifen.common.scte35.command.SpliceInsertCommand;
 import com.garrifen.common.scte35.command.SpliceTime;
 import com.garrifen.common.scte35.command.TimeSignalCommand;
@@ -672,11 +673,11 @@ public abstract class AbstractEsamService<T extends SignalDataProvider> implemen
         cue.setTime(Double.parseDouble(hdsTimeValue));
 
         // Command type 6 is time_signal, 5 is splice_insert
-        if (spliceCommand.getType() == 6) {
+        if (spliceCommand.getType() == SpliceCommandType.TIME_SIGNAL.getCommand()) {
             cue.setProgramId(0);
             cue.setAvailNum(1);
             cue.setAvailsExpected(1);
-        } else if (spliceCommand.getType() == 5) {
+        } else if (spliceCommand.getType() == SpliceCommandType.SPLICE_INSERT.getCommand()) {
             SpliceInsertCommand insertCommand = (SpliceInsertCommand) spliceCommand;
             if (returnCueInfoProgramAvail) {
                 cue.setProgramId(insertCommand.getUniqueProgramId());
