@@ -574,7 +574,7 @@ public class SpliceInfoSection
                         bad.decode(cue);
                         log.info("Skipping descriptor: " + bad.toString());
                         addSpliceDescriptor(bad);
-                        descriptorsLength -= bad.getSpliceDescriptorLength() & 0xFF;
+                        descriptorsLength -= cue.position() - start;
                         continue;
                     }
                     addSpliceDescriptor(sd);
