@@ -45,7 +45,7 @@ public class SignalRegionType extends BaseExtElement {
         this.signalRegionID = signalRegionID;
         this.startPoint = startPoint;
         this.endPoint = endPoint;
-        if (startPoint != null && endPoint != null && endPoint.getMillis() != Integer.MAX_VALUE)
+        if (startPoint != null && endPoint != null && !endPoint.isEos())
             this.duration = (long) endPoint.getMillis() - startPoint.getMillis();
         else
             this.duration = 0L;
