@@ -1,6 +1,7 @@
 package com.garrifen.common.scte130;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import com.garrifen.common.scte130.adm.podm.OpportunityBindingTypeV2;
 import com.garrifen.common.scte130.adm.podm.PlacementOpportunityTypeV2;
 import com.garrifen.common.scte130.cis._2011.CISListQualifiersResponse;
 import com.garrifen.common.scte130.config.DataModel;
+import com.garrifen.common.scte130.core.StatusCodeType;
 import com.garrifen.common.scte130.config.Qualifier;
 import com.garrifen.common.scte130.config.Qualifier.QualifierType;
 import com.garrifen.common.scte130.gis._2010a.AdvancedFilterElementType;
@@ -110,6 +112,10 @@ public class Scte130ModelTest {
         Location back = (Location) XmlUtil.unmarshal(SISUtil.GARRIFEN_SIS_JAXB_CONTEXT, xml);
         assertEquals("loc1", back.getLocationId());
         assertEquals("80202", back.getQualifier("zip"));
+
+        // a malformed GIS qualifier and a CIS cursor fetching too many containers are told apart
+        assertNotEquals(StatusCodeType.error(StatusCodeType.Type.GIS_MALFORMED_UNIQUE_QUALIFIER).getDetail(),
+                StatusCodeType.error(StatusCodeType.Type.CIS_CURSOR_TOO_MANAY_ASSET_CONTAINERS).getDetail());
     }
 
     @Test

@@ -164,8 +164,8 @@ public class StatusCodeType extends BaseExtElement {
 
         GIS_CURSOR_UNDEFINED(8001, "Cursor Undefined"),
         GIS_CURSOR_ALREADY_EXISTS(8002, "Cursor Already Exists"),
-        CIS_CURSOR_TOO_MANAY_ASSET_CONTAINERS(8003, "CIS CURSOR Fetches too many Asset Containers"),
-        CIS_QUERY_TOO_MANAY_ASSET_CONTAINERS(8004, "CIS QUERY Fetches too many Asset Containers"),
+        CIS_CURSOR_TOO_MANAY_ASSET_CONTAINERS(4003, "CIS CURSOR Fetches too many Asset Containers"),
+        CIS_QUERY_TOO_MANAY_ASSET_CONTAINERS(4004, "CIS QUERY Fetches too many Asset Containers"),
 
         GIS_MALFORMED_UNIQUE_QUALIFIER(8003, "Malformed Unique Qualifier"),
         ;
