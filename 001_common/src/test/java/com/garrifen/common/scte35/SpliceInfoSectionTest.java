@@ -179,6 +179,10 @@ public class SpliceInfoSectionTest {
         assertEquals("01020304-0506-0708-090A-0B0C0D0E0F10", ((AlternateSignalIDDescriptor) d.get(0)).getSignalId());
         assertEquals(7, ((AvailDescriptor) d.get(1)).getProviderAvailId());
 
+        // a four-letter provider avail id travels in the descriptor's four bytes
+        d = roundTrip(new SpliceInfoSection().addSpliceDescriptor(new AvailDescriptor().setProviderAvailIdAsString("espn"))).getSpliceDescriptors();
+        assertEquals("espn", ((AvailDescriptor) d.get(0)).getProviderAvailIdAsString());
+
         // descriptors of 128 bytes or more: a long UPID and a long descriptor the model does not know
         d = roundTrip(new SpliceInfoSection().setSpliceCommand(new TimeSignalCommand(new SpliceTime(1)))
                 .addSpliceDescriptor(SegmentationDescriptor.P3(new byte[130], SegmentationType.PROGRAM_START))

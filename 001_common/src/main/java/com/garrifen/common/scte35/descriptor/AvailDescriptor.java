@@ -100,13 +100,13 @@ public class AvailDescriptor extends SpliceDescriptor {
                 || providerAvailIdAsString.length() > 4)
             return null;
 
-        // concatenate the byte values and parse them as an int (may throw NumberFormatException)
+        // put the byte values one after another into the 4 bytes of the id
         byte[] byteArray = providerAvailIdAsString.getBytes("UTF-8");
-        StringBuilder builder = new StringBuilder();
+        int id = 0;
         for (byte b : byteArray) {
-            builder.append(b);
+            id = id << 8 | b & 0xFF;
         }
-        providerAvailId = Integer.parseInt(builder.toString());
+        providerAvailId = id;
         return this;
     }
 
@@ -120,16 +120,10 @@ public class AvailDescriptor extends SpliceDescriptor {
         if (providerAvailId == 0) {
             return null;
         }
-        String providerString = Integer.toUnsignedString(providerAvailId);
         StringBuilder providerIdString = new StringBuilder();
-        int counter = 0;
-        while (counter < providerString.length()) {
-            StringBuilder charMaker = new StringBuilder();
-            int digits = providerString.charAt(counter) == '1' ? 3 : 2;
-            while (digits-- > 0 && counter < providerString.length()) {
-                charMaker.append(providerString.charAt(counter++));
-            }
-            int characterInt = Integer.parseInt(charMaker.toString());
+        int counter = Integer.numberOfLeadingZeros(providerAvailId) / 8;
+        while (counter < 4) {
+            int characterInt = providerAvailId >>> (24 - 8 * counter++) & 0xFF;
             providerIdString.append(Character.toChars(characterInt));
 
         }
